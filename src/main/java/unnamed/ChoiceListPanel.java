@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.awt.Component;
+import java.awt.Insets;
+
+/**
+ * A single choice or list control whose options can each own a dependent component, keyed by
+ * option index.
+ */
+public class ChoiceListPanel extends DependentComponentPanel {
+
+	private SelectableControl control;
+
+	public ChoiceListPanel(SelectableControl control, int mode) {
+		super(mode);
+		this.control = control;
+
+		// Row 0 holds the control, so dependent components start at row 1.
+		gridIndex = 1;
+
+		a(
+			(Component) control,
+			0, 0, 0, 1, 2,
+			new Insets(0, 2, 0, 0),
+			GridBagDefaults.constraints.WEST,
+			1.0, 0.0);
+
+		listenTo(control);
+	}
+
+	public void addOption(String item, Component componentToEnable) {
+		addItem2(item);
+
+		if (componentToEnable != null) {
+			a(
+				componentToEnable,
+				0, gridIndex++, 0, 1, 2,
+				new Insets((componentMap.size() == 0) ? 5 : 0, 25, 0, 0),
+				GridBagDefaults.constraints.NORTHWEST,
+				1.0, 1.0);
+
+			// The key is the index of the option just added, boxed because isChecked casts it back
+			// to Integer.
+			componentMap.put(new Integer(getOptionCount() - 1), componentToEnable);
+		}
+	}
+
+	public boolean isChecked(Object item) {
+		if( control instanceof ChoiceControl ) {
+			return ((ChoiceControl) control).getSelectedIndex() == ((Integer) item).intValue();
+		} else if( control instanceof ListControl ) {
+			// List items are matched by their toString text, so two options with the same label
+			// are checked together.
+			String itemAsString = ((ListControl) control).getItems()[((Integer) item).intValue()].toString();
+
+			Object[] selectedItems = ((ListControl) control).getSelectedObjects();
+
+			boolean result = false;
+
+			for( int i = 0; i < selectedItems.length; i++ ) {
+				if( selectedItems[i].toString().equals( itemAsString ) ) {
+					result = true;
+					break;
+				}
+			}
+
+			return result;
+		} else {
+			return false;
+		}
+	}
+
+	private void addItem2(String item) {
+		if( control instanceof ChoiceControl ) {
+			((ChoiceControl) control).addItem(item);
+		} else if( control instanceof ListControl ) {
+			((ListControl) control).addItem( item );
+		}
+	}
+
+	private int getOptionCount() {
+		if( control instanceof ChoiceControl ) {
+			return ((ChoiceControl) control).getItemCount();
+		} else if( control instanceof ListControl ) {
+			return ((ListControl) control).getItemCount();
+		} else {
+			return 0;
+		}
+	}
+
+	public void removeOption( String itemName ) {
+		if( control instanceof ChoiceControl ) {
+			((ChoiceControl) control).removeItem(itemName);
+		} else if( control instanceof ListControl ) {
+			((ListControl) control).removeItem( itemName );
+		}
+	}
+}
