@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CheckBoxControl extends SelectableControl {
+	public boolean isSelected();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.awt.GridBagConstraints;
+
+/**
+ * Holds the constraints whose anchor constants the panels read.
+ */
+public final class GridBagDefaults {
+	public static final GridBagConstraints constraints = new GridBagConstraints();
+}

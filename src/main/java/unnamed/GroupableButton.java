@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A button that can join a SelectionGroup.
+ */
+public interface GroupableButton {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RadioButtonControl extends SelectableControl, GroupableButton {
+	public boolean isSelected();
+}
