@@ -7,5 +7,6 @@ public interface ChoiceControl extends SelectableControl {
 	public void addItem(String item);
 	public void removeItem(String item);
 	public int getItemCount();
+	public String getItem(int index);
 	public int getSelectedIndex();
 }

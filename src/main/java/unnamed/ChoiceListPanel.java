@@ -88,11 +88,38 @@ public class ChoiceListPanel extends DependentComponentPanel {
 		}
 	}
 
+	private String getOption(int index) {
+		if( control instanceof ChoiceControl ) {
+			return ((ChoiceControl) control).getItem(index);
+		} else {
+			return ((ListControl) control).getItems()[index];
+		}
+	}
+
 	public void removeOption( String itemName ) {
+		// The first option with this label is the one removed.
+		int index = 0;
+		while( index < getOptionCount() && !getOption(index).equals( itemName ) ) {
+			index++;
+		}
+
 		if( control instanceof ChoiceControl ) {
 			((ChoiceControl) control).removeItem(itemName);
 		} else if( control instanceof ListControl ) {
 			((ListControl) control).removeItem( itemName );
+		}
+
+		// Keys are option indexes: the removed option's component goes, and the later keys move
+		// down by one.
+		Component removed = (Component) componentMap.remove( index );
+		if( removed != null ) {
+			this.remove( removed );
+		}
+		for( int i = index + 1; i <= getOptionCount(); i++ ) {
+			Object component = componentMap.remove( i );
+			if( component != null ) {
+				componentMap.put( i - 1, component );
+			}
 		}
 	}
 }

@@ -10,6 +10,8 @@ public class ToggleButtonPanel extends DependentComponentPanel {
 
 	// 0: items side by side in one row; otherwise one item per row.
 	private int orientation;
+	// The one filler of a single row, moved to the row's end at each refresh.
+	private GridBagPanel filler = new GridBagPanel();
 
 	public ToggleButtonPanel(int orientation, int mode) {
 		super(mode);
@@ -83,8 +85,6 @@ public class ToggleButtonPanel extends DependentComponentPanel {
 		// Weight 1.0 lets the filler take the spare width, so the items stay packed at the start
 		// of the row.
 		if( orientation == 0 ) {
-			GridBagPanel filler = new GridBagPanel();
-
 			// Filler that takes up the rest of the row.
 			a(
 				filler,

@@ -58,6 +58,8 @@ public class ControlsTest {
 		TextField field = new TextField();
 		panel.addItem(box, false, field);
 		panel.refresh();
+		panel.refresh();
+		assertEquals(3, panel.getComponentCount());
 		assertFalse(field.isEnabled());
 		assertTrue(field.isVisible());
 		setChecked(box, true);
@@ -107,8 +109,12 @@ public class ControlsTest {
 		assertTrue(a.isEnabled());
 		assertFalse(b.isEnabled());
 
-		panel.removeOption("c");
+		panel.removeOption("a");
 		assertEquals(2, count.getAsInt());
+		assertNull(a.getParent());
+		select.accept(0);
+		change(control, true);
+		assertTrue(b.isEnabled());
 	}
 
 	@Test
