@@ -29,7 +29,7 @@ public class ChoiceListPanel extends DependentComponentPanel {
 	}
 
 	public void addOption(String item, Component componentToEnable) {
-		addItem2(item);
+		addToControl(item);
 
 		if (componentToEnable != null) {
 			a(
@@ -70,7 +70,7 @@ public class ChoiceListPanel extends DependentComponentPanel {
 		}
 	}
 
-	private void addItem2(String item) {
+	private void addToControl(String item) {
 		if( control instanceof ChoiceControl ) {
 			((ChoiceControl) control).addItem(item);
 		} else if( control instanceof ListControl ) {

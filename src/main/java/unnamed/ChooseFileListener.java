@@ -33,14 +33,14 @@ public class ChooseFileListener implements ActionListener {
 		}
 
 		// Each click starts a new thread.
-		Thread ts = new ChooseFileThread(this, event);
+		Thread thread = new ChooseFileThread(this, event);
 		// If the priority cannot be set, the exception is ignored and the thread still starts at
 		// its default priority.
 		try {
-			ts.setPriority(Thread.MAX_PRIORITY);
+			thread.setPriority(Thread.MAX_PRIORITY);
 		} catch (Exception e) {
 		}
-		ts.start();
+		thread.start();
 	}
 
 	/**

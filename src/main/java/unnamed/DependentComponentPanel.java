@@ -39,9 +39,9 @@ public abstract class DependentComponentPanel extends GridBagPanel {
 				updateAll(DependentComponentPanel.this);
 				e.setSource(DependentComponentPanel.this);
 
-				Enumeration liseners = DependentComponentPanel.getListeners( DependentComponentPanel.this ).elements();
-				while (liseners.hasMoreElements()) {
-					((ItemListener) liseners.nextElement()).itemStateChanged( e );
+				Enumeration elements = DependentComponentPanel.getListeners( DependentComponentPanel.this ).elements();
+				while (elements.hasMoreElements()) {
+					((ItemListener) elements.nextElement()).itemStateChanged( e );
 				}
 			}
 		});

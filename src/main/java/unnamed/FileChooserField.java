@@ -203,9 +203,9 @@ public class FileChooserField extends ZGGridBagContainer
 		// The same event object is modified, not copied, so its source is this composite from here
 		// on.
 		event.setSource(this);
-		Enumeration liseners = listeners.elements();
-		while (liseners.hasMoreElements()) {
-			((ActionListener) liseners.nextElement()).actionPerformed(event);
+		Enumeration elements = listeners.elements();
+		while (elements.hasMoreElements()) {
+			((ActionListener) elements.nextElement()).actionPerformed(event);
 		}
 	}
 
