@@ -248,36 +248,36 @@ public class ProductRegistryImpl implements com.zerog.ia.api.pub.registry.Produc
 	}
 
 	/**
-	 * The first argument is the candidate being inserted, despite its name. Names compare
+	 * The first argument is the candidate being inserted. Names compare
 	 * ascending, but only when both are non-null; a null name falls through to the version. Then a
 	 * positive result of a puts the candidate first. Then the later modification date comes first.
 	 */
-	private boolean isProductBefore( Product sortedProduct, Product unsortedProduct ) {
-		String sortedName = sortedProduct.getName();
+	private boolean isProductBefore( Product unsortedProduct, Product sortedProduct ) {
 		String unsortedName = unsortedProduct.getName();
+		String sortedName = sortedProduct.getName();
 
-		if( sortedName != null && unsortedName != null && sortedName.compareTo( unsortedName ) != 0 ) {
-			return( sortedName.compareTo( unsortedName ) < 0  );
+		if( unsortedName != null && sortedName != null && unsortedName.compareTo( sortedName ) != 0 ) {
+			return( unsortedName.compareTo( sortedName ) < 0  );
 		}
 
-		Version sortedVersion = new Version();
 		Version unsortedVersion = new Version();
+		Version sortedVersion = new Version();
 
-		sortedVersion.setVersionFromString( sortedProduct.getVersion() );
 		unsortedVersion.setVersionFromString( unsortedProduct.getVersion() );
+		sortedVersion.setVersionFromString( sortedProduct.getVersion() );
 
 		// Both versions must parse, and a must be nonzero, before the version decides; otherwise
 		// the dates are compared.
-		if( sortedVersion.isValid() && unsortedVersion.isValid() && sortedVersion.a( unsortedVersion ) != 0 ) {
-			return sortedVersion.a( unsortedVersion ) > 0;
+		if( unsortedVersion.isValid() && sortedVersion.isValid() && unsortedVersion.a( sortedVersion ) != 0 ) {
+			return unsortedVersion.a( sortedVersion ) > 0;
 		}
 
-		Calendar sortedDate = sortedProduct.getLastModified();
 		Calendar unsortedDate = unsortedProduct.getLastModified();
+		Calendar sortedDate = sortedProduct.getLastModified();
 
 		// A missing date on either side returns false, so the candidate lands after all its ties.
-		if( sortedDate != null && unsortedDate != null ) {
-			return( sortedDate.getTime().compareTo( unsortedDate.getTime() ) > 0 );
+		if( unsortedDate != null && sortedDate != null ) {
+			return( unsortedDate.getTime().compareTo( sortedDate.getTime() ) > 0 );
 		}
 
 		return false;
@@ -314,23 +314,23 @@ public class ProductRegistryImpl implements com.zerog.ia.api.pub.registry.Produc
 	/**
 	 * Same name rule as products, but there is no date fallback.
 	 */
-	private boolean isComponentBefore( Component sortedComponent, Component unsortedComponent ) {
-		String sortedName = sortedComponent.getName();
+	private boolean isComponentBefore( Component unsortedComponent, Component sortedComponent ) {
 		String unsortedName = unsortedComponent.getName();
+		String sortedName = sortedComponent.getName();
 
-		if( sortedName != null && unsortedName != null && sortedName.compareTo( unsortedName ) != 0 ) {
-			return( sortedName.compareTo( unsortedName ) < 0  );
+		if( unsortedName != null && sortedName != null && unsortedName.compareTo( sortedName ) != 0 ) {
+			return( unsortedName.compareTo( sortedName ) < 0  );
 		}
 
-		Version sortedVersion = new Version();
 		Version unsortedVersion = new Version();
+		Version sortedVersion = new Version();
 
-		sortedVersion.setVersionFromString( sortedComponent.getVersion() );
 		unsortedVersion.setVersionFromString( unsortedComponent.getVersion() );
+		sortedVersion.setVersionFromString( sortedComponent.getVersion() );
 
 		// Unlike products, a zero result of a is not skipped; it simply returns false.
-		if( sortedVersion.isValid() && unsortedVersion.isValid() ) {
-			return sortedVersion.a( unsortedVersion ) > 0;
+		if( unsortedVersion.isValid() && sortedVersion.isValid() ) {
+			return unsortedVersion.a( sortedVersion ) > 0;
 		}
 
 		return false;
