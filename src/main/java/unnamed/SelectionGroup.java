@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Lets callers group buttons without knowing whether AWT or Swing backs them.
  */
-public abstract interface SelectionGroup {
+public interface SelectionGroup {
 	public void addToGroup(GroupableButton button);
 }

@@ -61,7 +61,7 @@ public class ToggleButtonPanel extends DependentComponentPanel {
 	public void removeItem( SelectableControl item ) {
 		this.remove( (Component)item );
 
-		Component c = (Component)componentMap.get( (Component)item );
+		Component c = (Component)componentMap.get( item );
 
 		if( c != null ) {
 			this.remove( c );
