@@ -20,7 +20,7 @@ public class ChoiceListPanel extends DependentComponentPanel {
 
 		a(
 			(Component) control,
-			0, 0, 0, 1, 2,
+			0, 0, GridBagDefaults.constraints.REMAINDER, 1, GridBagDefaults.constraints.HORIZONTAL,
 			new Insets(0, 2, 0, 0),
 			GridBagDefaults.constraints.WEST,
 			1.0, 0.0);
@@ -34,7 +34,7 @@ public class ChoiceListPanel extends DependentComponentPanel {
 		if (componentToEnable != null) {
 			a(
 				componentToEnable,
-				0, gridIndex++, 0, 1, 2,
+				0, gridIndex++, GridBagDefaults.constraints.REMAINDER, 1, GridBagDefaults.constraints.HORIZONTAL,
 				new Insets((componentMap.size() == 0) ? 5 : 0, 25, 0, 0),
 				GridBagDefaults.constraints.NORTHWEST,
 				1.0, 1.0);

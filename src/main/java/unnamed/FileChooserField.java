@@ -51,20 +51,20 @@ public class FileChooserField extends ZGGridBagContainer
 		subPanel.setBackground( getBackground() );
 		subPanel.a(
 			(Component) restoreButton,
-			0, 0, 1, 1, 0, new Insets( 0, 0, 0, 0 ),
+			0, 0, 1, 1, GridBagDefaults.constraints.NONE, new Insets( 0, 0, 0, 0 ),
 			GridBagDefaults.constraints.WEST,
 			1.0, 0.0
 		);
 		subPanel.a(
 			(Component) chooseButton,
-			1, 0, 0, 1, 0, new Insets( 0, 5, 0, 0 ),
+			1, 0, GridBagDefaults.constraints.REMAINDER, 1, GridBagDefaults.constraints.NONE, new Insets( 0, 5, 0, 0 ),
 			GridBagDefaults.constraints.WEST,
 			0.0, 0.0
 		);
 
 		a(
 			(Component) textField,
-			0, 0, 0, 1, 2, new Insets( 0, 0, 0, 0 ),
+			0, 0, GridBagDefaults.constraints.REMAINDER, 1, GridBagDefaults.constraints.HORIZONTAL, new Insets( 0, 0, 0, 0 ),
 			GridBagDefaults.constraints.WEST,
 			1.0, 0.0
 		);
@@ -73,14 +73,14 @@ public class FileChooserField extends ZGGridBagContainer
 		if (LocaleManager.getInstance().getOrientation().isLeftToRight()) {
 			a(
 				subPanel,
-				0, 1, 0, 1, 0, new Insets( 3, 0, 0, 0 ),
+				0, 1, GridBagDefaults.constraints.REMAINDER, 1, GridBagDefaults.constraints.NONE, new Insets( 3, 0, 0, 0 ),
 				GridBagDefaults.constraints.EAST,
 				1.0, 0.0
 				);
 		} else {
 			a(
 				subPanel,
-				0, 1, 0, 1, 0, new Insets( 3, 0, 0, 0 ),
+				0, 1, GridBagDefaults.constraints.REMAINDER, 1, GridBagDefaults.constraints.NONE, new Insets( 3, 0, 0, 0 ),
 				GridBagDefaults.constraints.WEST,
 				1.0, 0.0
 				);
@@ -141,7 +141,7 @@ public class FileChooserField extends ZGGridBagContainer
 				field.setText(fc.getSelectedFile().getAbsolutePath());
 			}
 		} else {
-			FileChooserDialog cf = new FileChooserDialog( frame, IAResourceBundle.getValue( "ChooseFile.stepTitle" ), 0 );
+			FileChooserDialog cf = new FileChooserDialog( frame, IAResourceBundle.getValue( "ChooseFile.stepTitle" ), FileChooserDialog.LOAD );
 			WindowUtil.positionWindow( cf );
 			cf.setVisible( true );
 			// A null or empty file name means nothing was chosen, so the text stays.

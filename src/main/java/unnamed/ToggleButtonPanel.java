@@ -28,14 +28,14 @@ public class ToggleButtonPanel extends DependentComponentPanel {
 			// already added. The first item gets a 2-pixel left inset and the later ones 5.
 			a(
 				(Component) item,
-				getComponentCount(), 0, 1, 1, 0,
+				getComponentCount(), 0, 1, 1, GridBagDefaults.constraints.NONE,
 				new Insets(0, (getComponentCount() == 0) ? 2 : 5, 0, 0),
 				useBullet ? GridBagDefaults.constraints.WEST : GridBagDefaults.constraints.EAST,
 				0.0, 0.0);
 		} else {
 			a(
 				(Component) item,
-				0, gridIndex++, 0, 1, 2,
+				0, gridIndex++, GridBagDefaults.constraints.REMAINDER, 1, GridBagDefaults.constraints.HORIZONTAL,
 				new Insets(0, 2, 0, 0),
 				GridBagDefaults.constraints.WEST,
 				1.0, 0.0);
@@ -46,7 +46,7 @@ public class ToggleButtonPanel extends DependentComponentPanel {
 			// spare height.
 			a(
 				componentToEnable,
-				0, gridIndex++, 0, 1, 2,
+				0, gridIndex++, GridBagDefaults.constraints.REMAINDER, 1, GridBagDefaults.constraints.HORIZONTAL,
 				new Insets(0, 25, 0, 0),
 				GridBagDefaults.constraints.NORTHWEST,
 				1.0, 1.0);
@@ -88,7 +88,7 @@ public class ToggleButtonPanel extends DependentComponentPanel {
 			// Filler that takes up the rest of the row.
 			a(
 				filler,
-				getComponentCount(), 0, 0, 1, 2,
+				getComponentCount(), 0, GridBagDefaults.constraints.REMAINDER, 1, GridBagDefaults.constraints.HORIZONTAL,
 				new Insets(0, 0, 0, 0),
 				GridBagDefaults.constraints.WEST,
 				1.0, 0.0 );
